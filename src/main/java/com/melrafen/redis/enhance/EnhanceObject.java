@@ -1,0 +1,16 @@
+package com.melrafen.redis.enhance;
+
+public interface EnhanceObject {
+    String getId();
+
+    /**
+     * Both increase defaults ignore their arguments and do nothing.
+     */
+    default void increase(String fileName, Long value) {
+
+    }
+
+    default void increase(String fileName, Double value) {
+
+    }
+}
