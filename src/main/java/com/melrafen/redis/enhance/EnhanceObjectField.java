@@ -1,0 +1,4 @@
+package com.melrafen.redis.enhance;
+
+public class EnhanceObjectField {
+}
