@@ -6,11 +6,11 @@ public interface EnhanceObject {
     /**
      * Both increase defaults ignore their arguments and do nothing.
      */
-    default void increase(String fileName, Long value) {
+    default void increase(String fieldName, Long value) {
 
     }
 
-    default void increase(String fileName, Double value) {
+    default void increase(String fieldName, Double value) {
 
     }
 }
